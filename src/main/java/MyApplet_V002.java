@@ -11,13 +11,12 @@ public class MyApplet_V002 extends Applet { private byte [] lightState = new byt
 				y_LED = 25,			//vertical base position of led symbols
 				size  = 40;			//size of led Symbol (diameter)
 
-    private String errStat;
+    private String errStat = "";
 
 	public void paint(Graphics g)
 	{
 	System.out.println("In paint");
 
-	    // errStat is set only in start, so a paint before start would pass null to drawString.
 	    g.drawString(errStat, 20, 20);
 
 		// Each LED is dark green only when its own flag and flag 2 are both nonzero, otherwise
