@@ -103,7 +103,7 @@ public class MyApplet_V002 extends Applet { private byte [] lightState = new byt
 	{
 		// Index must be 0 to 4, otherwise the array access throws ArrayIndexOutOfBoundsException
 		// and no repaint happens.
-		lightState[(int)index] = state;
+		lightState[index] = state;
 		repaint();
 	}
 
